@@ -1,0 +1,9 @@
+package com.brirevex.cluedo;
+
+import android.app.Activity;
+
+/**
+ * Adds nothing to Activity; the page activities extend it.
+ */
+public class BaseActivity extends Activity {
+}

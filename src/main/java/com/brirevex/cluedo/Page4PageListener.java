@@ -1,0 +1,39 @@
+package com.brirevex.cluedo;
+
+import android.support.v4.view.ViewPager;
+
+import com.brirevex.cluedo.pager.PlayersFragment;
+
+class Page4PageListener implements ViewPager.OnPageChangeListener {
+	final Page4Activity activity;
+	
+	Page4PageListener(Page4Activity activity){
+		this.activity = activity;
+	}
+	
+	// Hides the keyboard on the first page and shows it for a page that has an input view
+	@Override
+	public void onPageSelected(int position) {
+		// Only page 0 hides the keyboard, and it uses the pager's window token.
+		if(position<1){
+			InputMethodUtil.setSoftInputVisible(activity.viewPager, activity.viewPager.getContext(), false);
+		}
+		else{
+			// Any page that is not a PlayersFragment leaves the keyboard as it is.
+			if(activity.pagerAdapter.getItem(position) instanceof PlayersFragment){
+				// A null EditText is skipped, leaving the keyboard unchanged.
+				if(((PlayersFragment)activity.pagerAdapter.getItem(position)).getEditText()!=null){
+					InputMethodUtil.setSoftInputVisible(((PlayersFragment)activity.pagerAdapter.getItem(position)).getEditText(), ((PlayersFragment)activity.pagerAdapter.getItem(position)).getEditText().getContext(), true);
+				}
+			}
+		}
+	}
+
+	@Override
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+	}
+
+	@Override
+	public void onPageScrollStateChanged(int state) {
+	}
+}
