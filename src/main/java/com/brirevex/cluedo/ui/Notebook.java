@@ -12,8 +12,8 @@ import java.util.ArrayList;
 
 public class Notebook {
 	
-	private ArrayList folders=null;
-	private ArrayList hypotheses = null;
+	private ArrayList<String> folders=null;
+	private ArrayList<Counters> hypotheses = null;
 	private static Notebook instance=null;
 	
 	private Notebook(){
@@ -71,11 +71,11 @@ public class Notebook {
 		hypotheses=a;
 	}
 	
-	public ArrayList getHypotheses(){
+	public ArrayList<Counters> getHypotheses(){
 		return hypotheses;
 	}
 	
-	public ArrayList getFolders(){
+	public ArrayList<String> getFolders(){
 		return folders;
 	}
 	public int getFolderCount(){
