@@ -24,7 +24,7 @@ public class Page4Activity extends BaseFragmentActivity {
         pagerAdapter = new TabsPagerAdapter(getSupportFragmentManager(), Page4Activity.this);
         viewPager = (ViewPager) findViewById(R.id.pager);
         // Set both fields before attaching the page listener, because Page4PageListener reads
-        // pagerAdapter and viewPager from this activity.
+        // viewPager from this activity.
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOnPageChangeListener(new Page4PageListener(Page4Activity.this));
 	}

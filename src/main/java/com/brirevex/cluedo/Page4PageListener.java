@@ -1,5 +1,6 @@
 package com.brirevex.cluedo;
 
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 
 import com.brirevex.cluedo.pager.PlayersFragment;
@@ -19,11 +20,13 @@ class Page4PageListener implements ViewPager.OnPageChangeListener {
 			InputMethodUtil.setSoftInputVisible(activity.viewPager, activity.viewPager.getContext(), false);
 		}
 		else{
-			// Any page that is not a PlayersFragment leaves the keyboard as it is.
-			if(activity.pagerAdapter.getItem(position) instanceof PlayersFragment){
+			// The fragment the pager shows at this position, under the tag FragmentPagerAdapter
+			// gives it. Any page that is not a PlayersFragment leaves the keyboard as it is.
+			Fragment page = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + activity.viewPager.getId() + ":" + position);
+			if(page instanceof PlayersFragment){
 				// A null EditText is skipped, leaving the keyboard unchanged.
-				if(((PlayersFragment)activity.pagerAdapter.getItem(position)).getEditText()!=null){
-					InputMethodUtil.setSoftInputVisible(((PlayersFragment)activity.pagerAdapter.getItem(position)).getEditText(), ((PlayersFragment)activity.pagerAdapter.getItem(position)).getEditText().getContext(), true);
+				if(((PlayersFragment)page).getEditText()!=null){
+					InputMethodUtil.setSoftInputVisible(((PlayersFragment)page).getEditText(), ((PlayersFragment)page).getEditText().getContext(), true);
 				}
 			}
 		}
