@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.TabHost;
 import android.widget.TabWidget;
 import android.widget.TextView;
 
