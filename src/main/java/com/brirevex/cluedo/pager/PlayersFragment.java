@@ -165,8 +165,14 @@ public class PlayersFragment extends BaseFragment {
 	}
 
 	void scrollToBottom() {
-		// Needs onCreateView to have run first, since scrollView is set there.
-		scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+		// Needs onCreateView to have run first, since scrollView is set there. Posted, so that it
+		// runs after the rebuilt rows are laid out.
+		scrollView.post(new Runnable() {
+			@Override
+			public void run() {
+				scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+			}
+		});
 
 	}
 
