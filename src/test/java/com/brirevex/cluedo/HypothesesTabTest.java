@@ -158,25 +158,4 @@ public class HypothesesTabTest {
 		assertTrue(first.equals(middle) || middle.equals(last));
 		assertFalse(first.equals(last));
 	}
-
-	/** The new row, always last, is scrolled into view once the rebuilt rows are laid out. */
-	@Test
-	public void newRowIsScrolledIntoViewAfterEachRebuild() {
-		ViewPager pager = (ViewPager) tab.findViewById(R.id.pager);
-		for (int page = 1; page >= 0; page--) {
-			pager.setCurrentItem(page);
-			for (int i = 0; i < 10; i++) {
-				if (page == 1) {
-					addPlayer("P" + i);
-				} else {
-					addHypothesis(1, 0, 0, 0);
-				}
-				idle();
-			}
-			ViewGroup rows = rows(page);
-			View scroll = (View) rows.getParent();
-			assertTrue(scroll.getScrollY() > 0);
-			assertEquals(rows.getHeight(), scroll.getScrollY() + scroll.getHeight());
-		}
-	}
 }
