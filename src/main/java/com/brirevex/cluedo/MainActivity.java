@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtil;
 
 /**
@@ -79,7 +80,7 @@ public class MainActivity extends TabActivity {
 	}
 	
 	/**
-	 * Shows the ad container only when Play services report 0 and a request is built and loaded;
+	 * Shows the ad container only when Play services are available and a request is built and loaded;
 	 * other outcomes leave it GONE. Does nothing when the layout has no linearLayoutContentads.
 	 */
 	private void setupAds(){
@@ -88,8 +89,7 @@ public class MainActivity extends TabActivity {
 		int googlePlay = GooglePlayServicesUtil.isGooglePlayServicesAvailable(this.getApplicationContext());
 		
 		ViewGroup adLayout = (ViewGroup) findViewById(R.id.linearLayoutContentads);
-		// 0 means Google Play services are available
-		if (adLayout != null && googlePlay == 0) {
+		if (adLayout != null && googlePlay == ConnectionResult.SUCCESS) {
 			adLayout.setVisibility(View.VISIBLE);
 			
 			// A container without R.id.adView throws here, and only the try in onResume catches
@@ -123,10 +123,10 @@ public class MainActivity extends TabActivity {
 			}
 			else{
 				adLayout.setVisibility(View.GONE);
-				GooglePlayServicesUtil.a(googlePlay, MainActivity.this, 1);
+				GooglePlayServicesUtil.showErrorDialogFragment(googlePlay, MainActivity.this, 1);
 			}
 		}
-		else if (adLayout != null && googlePlay != 0) {
+		else if (adLayout != null && googlePlay != ConnectionResult.SUCCESS) {
 			adLayout.setVisibility(View.GONE);
 		}		
 	}
@@ -177,7 +177,7 @@ public class MainActivity extends TabActivity {
     public void onDestroy() {
     	try{
     		// adView stays null until setupAds finds a container with Play services available.
-    		if (adView != null)adView.a();
+    		if (adView != null)adView.destroy();
     	}
     	catch(Exception e){
     	}
@@ -190,7 +190,7 @@ public class MainActivity extends TabActivity {
         // ads.
         super.onPause();
     	try{
-    		if (adView != null)adView.a();
+    		if (adView != null)adView.pause();
     	}
     	catch(Exception e){
     	}

@@ -35,7 +35,11 @@ public class AdView extends FrameLayout {
 		});
 	}
 
-	/** Pauses or ends the ad; the stand-in has no ad running. */
-	public void a() {
+	/** The stand-in has no ad running to pause. */
+	public void pause() {
+	}
+
+	/** The stand-in has no ad to end. */
+	public void destroy() {
 	}
 }

@@ -10,12 +10,12 @@ public final class GooglePlayServicesUtil {
 	private GooglePlayServicesUtil() {
 	}
 
-	/** 0: Play services are available. */
 	public static int isGooglePlayServicesAvailable(Context context) {
-		return 0;
+		return ConnectionResult.SUCCESS;
 	}
 
 	/** Would show the dialog for an unavailable status; the stand-in has none to show. */
-	public static void a(int status, Activity activity, int requestCode) {
+	public static boolean showErrorDialogFragment(int status, Activity activity, int requestCode) {
+		return false;
 	}
 }
