@@ -25,8 +25,8 @@ class HypothesisAddListener implements View.OnClickListener {
 			Spinner s2 = (Spinner) elem1.findViewById(R.id.spinner2);
 			Spinner s3 = (Spinner) elem1.findViewById(R.id.spinner3);
 
-			// Argument order is folder, weapon, room, character. populateList reads getSecond as
-			// weapon, getThird as room and getFourth as character, so both must change together.
+			// Counters takes folder, weapon, room, character; the spinners run folder, character,
+			// weapon, room.
 			Counters counter=new Counters(s0.getSelectedItemPosition(), s2.getSelectedItemPosition(), s3.getSelectedItemPosition(), s1.getSelectedItemPosition());
 			Notebook.getInstance().addHypothesis(counter);
 			

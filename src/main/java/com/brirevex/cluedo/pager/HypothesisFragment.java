@@ -128,14 +128,14 @@ public class HypothesisFragment extends BaseFragment {
 					TextView textView0 = (TextView) elem
 							.findViewById(R.id.spinner0);
 					String folderName = "";
-					// A first value of 0 leaves the name empty; otherwise it is shifted down by
+					// A folder value of 0 leaves the name empty; otherwise it is shifted down by
 					// one, so 2 shows folders.get(1).
-					if (counters.getFirst() != 0) {
-						if (counters.getFirst() - 1 <= Notebook
+					if (counters.getFolder() != 0) {
+						if (counters.getFolder() - 1 <= Notebook
 								.getInstance().getFolders().size() + 1) {
 							try {
 								folderName = Notebook.getInstance().getFolders()
-										.get(counters.getFirst() - 1);
+										.get(counters.getFolder() - 1);
 							} catch (Exception e) {
 							}
 						}
@@ -163,7 +163,7 @@ public class HypothesisFragment extends BaseFragment {
 					textView1
 							.setText(getResources().getStringArray(
 									R.array.personaggi_array)[counters
-									.getFourth()]);
+									.getCharacter()]);
 				}
 			}
 
@@ -182,7 +182,7 @@ public class HypothesisFragment extends BaseFragment {
 							.findViewById(R.id.spinner2);
 					textView2
 							.setText(getResources().getStringArray(
-									R.array.arma_array)[counters.getSecond()]);
+									R.array.arma_array)[counters.getWeapon()]);
 				}
 			}
 
@@ -200,7 +200,7 @@ public class HypothesisFragment extends BaseFragment {
 							.findViewById(R.id.spinner3);
 					textView3
 							.setText(getResources().getStringArray(
-									R.array.stanza_array)[counters.getThird()]);
+									R.array.stanza_array)[counters.getRoom()]);
 				}
 			}
 
@@ -234,14 +234,14 @@ public class HypothesisFragment extends BaseFragment {
 
 		int primo = 0;
 		int i = 0;
-		// k runs from 0 to getFolderCount() inclusive, so a first value of 0 is covered too.
+		// k runs from 0 to getFolderCount() inclusive, so a folder value of 0 is covered too.
 		for (int k = 0; k < Notebook.getInstance().getFolderCount() + 1; k++) {
 			int moved = 0;
 			for (i = primo; i < hypoList.size(); i++) {
-				if (hypoList.get(i).getFirst() == k) {
-					Counters first2 = hypoList.get(i);
+				if (hypoList.get(i).getFolder() == k) {
+					Counters hypothesis = hypoList.get(i);
 					hypoList.remove(i);
-					hypoList.add(0, first2);
+					hypoList.add(0, hypothesis);
 					moved++;
 					primo = moved;
 				}

@@ -6,58 +6,57 @@ package com.brirevex.cluedo.ui;
  */
 public class Counters {
 	
-	private int first;
-	private int second;
-	private int third;
-	private int fourth;
+	private int folder;
+	private int weapon;
+	private int room;
+	private int character;
 	
 	/**
 	 * Inizializza IPOTESI
 	 * 
-	 * @param mostro
-	 * @param arma
-	 * @param stanza
-	 * @param carta4
+	 * @param folder
+	 * @param weapon
+	 * @param room
+	 * @param character
 	 */
-	public Counters(int mostro, int arma, int stanza, int carta4){
-		// first takes mostro, second arma, third stanza, fourth carta4. Values are stored exactly
-		// as given, with no range check.
-		setFirst(mostro);
-		setSecond(arma);
-		setThird(stanza);
-		setFourth(carta4);
+	public Counters(int folder, int weapon, int room, int character){
+		// Values are stored exactly as given, with no range check.
+		setFolder(folder);
+		setWeapon(weapon);
+		setRoom(room);
+		setCharacter(character);
 	}
 
-	public int getFirst() {
-		return first;
+	public int getFolder() {
+		return folder;
 	}
 
-	public void setFirst(int first) {
-		this.first = first;
+	public void setFolder(int folder) {
+		this.folder = folder;
 	}
 
-	public int getSecond() {
-		return second;
+	public int getWeapon() {
+		return weapon;
 	}
 
-	public void setSecond(int second) {
-		this.second = second;
+	public void setWeapon(int weapon) {
+		this.weapon = weapon;
 	}
 
-	public int getThird() {
-		return third;
+	public int getRoom() {
+		return room;
 	}
 
-	public void setThird(int third) {
-		this.third = third;
+	public void setRoom(int room) {
+		this.room = room;
 	}
 
-	public int getFourth() {
-		return fourth;
+	public int getCharacter() {
+		return character;
 	}
 
-	public void setFourth(int fourth) {
-		this.fourth = fourth;
+	public void setCharacter(int character) {
+		this.character = character;
 	}
 
 }
