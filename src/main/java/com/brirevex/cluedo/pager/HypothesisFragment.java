@@ -146,14 +146,14 @@ public class HypothesisFragment extends BaseFragment {
 			}
 
 			if (i == 0) {
-				final Spinner spinner0 = (Spinner) elem
+				final Spinner spinner1 = (Spinner) elem
 						.findViewById(R.id.spinner1);
 				ItemSpinnerAdapter adapter = new ItemSpinnerAdapter(
 						getActivity(),
 						R.id.spinner1);
 				adapter.configure(getActivity(),
 						ItemSpinnerAdapter.TYPE_CHARACTER);
-				spinner0.setAdapter(adapter);
+				spinner1.setAdapter(adapter);
 			} else {
 				if (counters != null) {
 					TextView textView1 = (TextView) elem
@@ -168,14 +168,14 @@ public class HypothesisFragment extends BaseFragment {
 			}
 
 			if (i == 0) {
-				final Spinner spinner0 = (Spinner) elem
+				final Spinner spinner2 = (Spinner) elem
 						.findViewById(R.id.spinner2);
 				ItemSpinnerAdapter adapter = new ItemSpinnerAdapter(
 						getActivity(),
 						R.id.spinner2);
 				adapter.configure(getActivity(),
 						ItemSpinnerAdapter.TYPE_WEAPON);
-				spinner0.setAdapter(adapter);
+				spinner2.setAdapter(adapter);
 			} else {
 				if (counters != null) {
 					TextView textView2 = (TextView) elem
@@ -187,13 +187,13 @@ public class HypothesisFragment extends BaseFragment {
 			}
 
 			if (i == 0) {
-				final Spinner spinner0 = (Spinner) elem
+				final Spinner spinner3 = (Spinner) elem
 						.findViewById(R.id.spinner3);
 				ItemSpinnerAdapter adapter = new ItemSpinnerAdapter(
 						getActivity(),
 						R.id.spinner3);
 				adapter.configure(getActivity(), ItemSpinnerAdapter.TYPE_ROOM);
-				spinner0.setAdapter(adapter);
+				spinner3.setAdapter(adapter);
 			} else {
 				if (counters != null) {
 					TextView textView3 = (TextView) elem

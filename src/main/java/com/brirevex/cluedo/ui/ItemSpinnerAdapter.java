@@ -54,8 +54,8 @@ public class ItemSpinnerAdapter extends ArrayAdapter implements SpinnerAdapter {
 		this.activity = activity;
 	}
 
-	public ItemSpinnerAdapter(Context context, int simple_spinner_item) {
-		super(context, simple_spinner_item);
+	public ItemSpinnerAdapter(Context context, int resource) {
+		super(context, resource);
 	}
 
 	/**

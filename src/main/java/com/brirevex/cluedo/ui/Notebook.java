@@ -67,8 +67,8 @@ public class Notebook {
 	/**
 	 * The reference is kept as given. After null, the next addHypothesis starts a new list.
 	 */
-	public void setHypotheses(ArrayList a){
-		hypotheses=a;
+	public void setHypotheses(ArrayList<Counters> hypotheses){
+		this.hypotheses=hypotheses;
 	}
 	
 	public ArrayList<Counters> getHypotheses(){

@@ -40,11 +40,11 @@ public class TabsPagerAdapter extends FragmentPagerAdapter{
 	}
 
 	@Override
-	public Fragment getItem(int cosa) {
+	public Fragment getItem(int position) {
 		Fragment f = null;
 		
 		// Any position other than 0 gives a PlayersFragment, so the position is not range-checked.
-		f= cosa==0 ? new HypothesisFragment(): new PlayersFragment();
+		f= position==0 ? new HypothesisFragment(): new PlayersFragment();
 		
 		((BaseFragment) f).setActivity(controller);
 		// FragmentPagerAdapter calls getItem only when no fragment exists yet for that position,
