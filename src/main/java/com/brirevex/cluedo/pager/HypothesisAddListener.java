@@ -2,7 +2,6 @@ package com.brirevex.cluedo.pager;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.Spinner;
 
 import com.brirevex.cluedo.R;
@@ -38,8 +37,7 @@ class HypothesisAddListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		String tag = (String) ((Button) v)
-				.getTag();
+		String tag = (String) v.getTag();
 		ViewGroup elem1 = fragment.findRowByTag(tag);
 		saveHypothesis(elem1);
 	}

@@ -2,7 +2,6 @@ package com.brirevex.cluedo.pager;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 
 import com.brirevex.cluedo.ui.Notebook;
 
@@ -27,8 +26,7 @@ class HypothesisDeleteListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		String tag = (String) ((Button) v)
-				.getTag();
+		String tag = (String) v.getTag();
 		ViewGroup elem1 = fragment.findRowByTag(tag);
 		deleteHypothesis(elem1);
 	}

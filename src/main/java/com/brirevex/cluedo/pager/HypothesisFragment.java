@@ -63,8 +63,8 @@ public class HypothesisFragment extends BaseFragment {
 
 		for (int i = 0; i < totalView.getChildCount(); i++) {
 			ViewGroup child = (ViewGroup) totalView.getChildAt(i);
-			if (((String) (child).getTag()).equals(tag)) {
-				return (ViewGroup) child;
+			if (((String) child.getTag()).equals(tag)) {
+				return child;
 			}
 		}
 		return null;
@@ -79,11 +79,6 @@ public class HypothesisFragment extends BaseFragment {
 		ViewGroup viewGroup = (ViewGroup) rootView
 				.findViewById(R.id.totalView);
 		viewGroup.removeAllViews();
-
-		int contPlayers = 0;
-		if (Notebook.getInstance().getFolders() != null) {
-			contPlayers = Notebook.getInstance().getFolders().size();
-		}
 
 		int contHypo = 0;
 		if (Notebook.getInstance().getHypotheses() != null) {

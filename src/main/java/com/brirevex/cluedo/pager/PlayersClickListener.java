@@ -20,7 +20,7 @@ class PlayersClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (v instanceof Button) {
-			String tag = (String) ((Button) v).getTag();
+			String tag = (String) v.getTag();
 
 			// Only the last row has "+"; any other label is taken as a removal.
 			if (((String) ((Button) v).getText()).equals("+")){
@@ -43,8 +43,8 @@ class PlayersClickListener implements View.OnClickListener {
 
 		for (int i = 0; i < totalView.getChildCount(); i++) {
 			ViewGroup child = (ViewGroup) totalView.getChildAt(i);
-			if (((String) (child).getTag()).equals(tag)) {
-				return (ViewGroup) child;
+			if (((String) child.getTag()).equals(tag)) {
+				return child;
 			}
 		}
 		return null;

@@ -64,8 +64,7 @@ public class PlayersFragment extends BaseFragment {
 			// With 2 players i runs 2,1,0 and gives tags "0","1","2"; the last tag marks the
 			// new-player row.
 			String TagI = "" + (contPlayers - i);
-			LayoutInflater inflater2 = inflater;
-			View elem = inflater2.inflate(R.layout.layout_input_giocatore, null);
+			View elem = inflater.inflate(R.layout.layout_input_giocatore, null);
 			totalView.addView(elem, contPlayers - i);
 
 			(elem.findViewById(R.id.layoutParentInsertG)).setTag(TagI);

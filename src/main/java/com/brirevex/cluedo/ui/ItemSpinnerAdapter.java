@@ -92,7 +92,7 @@ public class ItemSpinnerAdapter extends ArrayAdapter implements SpinnerAdapter {
 		if (type == this.TYPE_FOLDER) {
 			// Position 0 is an empty string, and position n shows folder n - 1.
 			return item > Notebook.getInstance().getFolderCount() + 1 ? ""
-					: (item == 0) ? "" : (String) Notebook.getInstance()
+					: (item == 0) ? "" : Notebook.getInstance()
 							.getFolders().get(item - 1);
 			// item-1 perche' lascio uno spazio di partenza per fare un esempio.
 		} else if (type == this.TYPE_CHARACTER) {
@@ -156,8 +156,7 @@ public class ItemSpinnerAdapter extends ArrayAdapter implements SpinnerAdapter {
 
 		// This reuses getView's styling, then switches the dropdown rows to black, normal text.
 		View v = getView(position, convertView, parent);
-		TextView item = null;
-		item = (TextView) v.findViewById(R.id.textViewGiocatore);
+		TextView item = (TextView) v.findViewById(R.id.textViewGiocatore);
 		item.setTextColor(Color.BLACK);
 		item.setTypeface(null, Typeface.NORMAL);
 
@@ -183,8 +182,7 @@ public class ItemSpinnerAdapter extends ArrayAdapter implements SpinnerAdapter {
 
 		}
 
-		TextView item = null;
-		item = (TextView) v.findViewById(R.id.textViewGiocatore);
+		TextView item = (TextView) v.findViewById(R.id.textViewGiocatore);
 		// Text, typeface and colour are reset on every call because recycled views may carry
 		// dropdown styling.
 		item.setText(textForItem(type, position));

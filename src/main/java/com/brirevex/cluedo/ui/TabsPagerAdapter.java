@@ -41,10 +41,8 @@ public class TabsPagerAdapter extends FragmentPagerAdapter{
 
 	@Override
 	public Fragment getItem(int position) {
-		Fragment f = null;
-		
 		// Any position other than 0 gives a PlayersFragment, so the position is not range-checked.
-		f= position==0 ? new HypothesisFragment(): new PlayersFragment();
+		Fragment f= position==0 ? new HypothesisFragment(): new PlayersFragment();
 		
 		((BaseFragment) f).setActivity(controller);
 		// FragmentPagerAdapter calls getItem only when no fragment exists yet for that position,
@@ -56,8 +54,7 @@ public class TabsPagerAdapter extends FragmentPagerAdapter{
 	
 	@Override 
 	public CharSequence getPageTitle(int position) {
-	    String s = (position == 0)? context.getString(R.string.listaipotesi):context.getString(R.string.giocatori);
-	    return s;
+	    return (position == 0)? context.getString(R.string.listaipotesi):context.getString(R.string.giocatori);
 	    
 	}
 
